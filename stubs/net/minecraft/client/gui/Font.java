@@ -1,0 +1,6 @@
+// Stand-in for the game's font: 6 GUI pixels a character.
+package net.minecraft.client.gui;
+
+public class Font {
+	public int width(String text) { return text.length() * 6; }
+}
