@@ -7,21 +7,18 @@ import net.minecraft.client.gui.screens.Screen;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final Font font = new Font();
-	public final DebugOverlay debugOverlay = new DebugOverlay();
 	public Screen screen;
 	public int fps;
+	public boolean debugScreen;
 
 	public static Minecraft getInstance() { return INSTANCE; }
 	public int getFps() { return fps; }
-	public DebugOverlay getDebugOverlay() { return debugOverlay; }
+	public DebugOverlay getDebugOverlay() { return () -> debugScreen; }
 
 	public void setScreen(Screen screen) {
 		this.screen = screen;
 		if (screen != null) screen.rebuild();
 	}
 
-	public static class DebugOverlay {
-		public boolean shown;
-		public boolean showDebugScreen() { return shown; }
-	}
+	public interface DebugOverlay { boolean showDebugScreen(); }
 }

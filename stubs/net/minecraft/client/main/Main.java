@@ -32,7 +32,7 @@ public class Main {
 				case "tick" -> ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(mc));
 				case "click" -> mc.screen.mouseClicked(Double.parseDouble(word[1]), Double.parseDouble(word[2]));
 				case "escape" -> mc.screen.onClose();
-				case "f3" -> mc.debugOverlay.shown ^= true;
+				case "f3" -> mc.debugScreen ^= true;
 				case "frame" -> {
 					var gg = new GuiGraphicsExtractor();
 					HudElementRegistry.ELEMENTS.forEach(element -> element.accept(gg, 1f));

@@ -28,7 +28,7 @@ public abstract class Screen {
 	public void extractRenderState(GuiGraphicsExtractor gg, int mouseX, int mouseY, float delta) {}
 
 	public void mouseClicked(double x, double y) {
-		widgets.stream().filter(w -> w.box.contains(x, y)).findFirst().ifPresent(w -> w.onClick(x));
+		widgets.stream().filter(w -> w.box.contains(x, y)).forEach(w -> w.onClick(x));
 	}
 
 	public void onClose() { minecraft.setScreen(null); }
