@@ -11,7 +11,7 @@ class FpsDisplayTest {
 	@TempDir
 	Path dir;
 
-	// Runs the launcher in the game folder dir: "fps 144", then the commands.
+	// Runs the launcher in dir on "fps 144" and the commands.
 	String play(String commands) throws Exception {
 		Process game = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"),
 				"net.minecraft.client.main.Main").directory(dir.toFile()).redirectErrorStream(true).start();
@@ -28,7 +28,8 @@ class FpsDisplayTest {
 	@Test
 	void slidersChangeSettingsAtOnce() throws Exception {
 		String out = play(OPEN + "click 117 110\nclick 213 80\nframe");
-		assertTrue(out.contains("351.5,2.0 scale 1.75 #FF00FFFF") && out.contains("60.0 scale 1.0 #FF00FFFF"));
+		assertTrue(out.contains("351.5,2.0 scale 1.75 #FF00FFFF") && out.contains("Settings\" 153.0,20.0 scale 1.0 #FFFFFFFF\n"
+				+ "fill 193.0,45.0 to 233.0,60.0 scale 1.0 #FF00FFFF\noutline 193.0,45.0 size 40x15"));
 	}
 
 	@Test

@@ -88,7 +88,7 @@ public class FpsConfigScreen extends Screen {
         // Drawn before the widgets so they appear on top of the dimmed backdrop.
         gg.fill(0, 0, this.width, this.height, 0xC0101010);
         super.extractRenderState(gg, mouseX, mouseY, delta);
-        gg.centeredText(this.font, this.title, this.width / 2, 20, 0xFFFFFF);
+        gg.centeredText(this.font, this.title, this.width / 2, 20, 0xFFFFFFFF);
 
         // Preview swatch at top
         FpsDisplayConfig config = FpsDisplayConfig.get();
@@ -96,7 +96,7 @@ public class FpsConfigScreen extends Screen {
         int color = config.getColor();
         int cx = this.width / 2;
         gg.fill(cx - 20, 45, cx + 20, 60, color);
-        gg.outline(cx - 20, 45, cx + 20, 60, 0xFFFFFFFF);
+        gg.outline(cx - 20, 45, 40, 15, 0xFFFFFFFF);
     }
 
     @Override
